@@ -12,7 +12,6 @@ import javax.naming.spi.ObjectFactory;
 public class JNDIInfluxdbFactory implements ObjectFactory
 {
     @Override
-    @SuppressWarnings("rawtypes")
     public Object getObjectInstance(final Object inObj,
                                     final Name inName,
                                     final Context inNameCtx,
@@ -25,11 +24,11 @@ public class JNDIInfluxdbFactory implements ObjectFactory
         String database = "";
 
         Reference ref = (Reference) inObj;
-        Enumeration addrs = ref.getAll();
+        Enumeration<RefAddr> addrs = ref.getAll();
 
         while (addrs.hasMoreElements())
         {
-            RefAddr addr = (RefAddr) addrs.nextElement();
+            RefAddr addr = addrs.nextElement();
             String typeName = addr.getType();
             String value = (String) addr.getContent();
 
